@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootFunction.
+package net.minecraft;
+
+public interface class_117 {
+    interface class_118 { }
+}

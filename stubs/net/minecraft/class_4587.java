@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's MatrixStack.
+package net.minecraft;
+
+import java.util.*;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionfc;
+
+public class class_4587 {
+    private final Deque<Matrix4f> stack = new ArrayDeque<>();
+
+    public class_4587() {
+        stack.push(new Matrix4f());
+    }
+
+    public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
+    public void method_22909() { stack.pop(); }
+    public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); }
+    public void method_22907(Quaternionfc quaternion) { stack.peek().rotate(quaternion); }
+    public Matrix4f pose() { return stack.peek(); }
+}

@@ -31,8 +31,6 @@ public final class class_1799 {
     }
 
     public <T> T method_57379(class_9331<T> type, T value) { return (T) components.put(type, value); }
-
     public <T> T method_58695(class_9331<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
-
     public String toString() { return method_7960() ? "empty" : count + " " + item; }
 }

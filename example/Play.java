@@ -1,9 +1,11 @@
-// Loads Gunfulltrident as Fabric Loader does, then plays each job on the stand-in game in stubs/ and prints what a player would see.
+// Loads Gunfulltrident as Fabric Loader does, then plays each job on the stand-in game in stubs/.
 import java.util.Arrays;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mimeren.enchantment.ModEnchantments;
+import com.mimeren.item.ModItems;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
@@ -27,7 +29,7 @@ public class Play {
         System.out.println("== Ancient city loot pools: " + world.lootTable(class_5321.method_29179(null, class_2960.method_60656("chests/ancient_city"))).pools);
 
         class_1799[] inventory = player.method_31548().main;
-        inventory[0] = new class_1799(class_7923.field_41178.entries().get(key(class_7924.field_41197, "heartburn")));
+        inventory[0] = new class_1799(ModItems.HEARTBURN);
         mob.health = mob.maxHealth = 60;
         mob.method_5814(0, 0, 5);
         world.time = 24000;
@@ -49,7 +51,7 @@ public class Play {
         show();
 
         System.out.println("== Vertex on it: hold X while charging, let go");
-        inventory[0].addEnchantment(enchantment("vertex"));
+        inventory[0].addEnchantment(enchantment(ModEnchantments.VERTEX));
         class_304.setKeyPressed(GLFW.GLFW_KEY_X, true);
         chargeAndRelease();
         class_304.setKeyPressed(GLFW.GLFW_KEY_X, false);
@@ -57,7 +59,7 @@ public class Play {
         show();
 
         System.out.println("== Reach on it: throw again");
-        inventory[0].addEnchantment(enchantment("reach"));
+        inventory[0].addEnchantment(enchantment(ModEnchantments.REACH));
         chargeAndRelease();
         for (int i = 0; i < 5; i++) client.tick();
         show();
@@ -82,11 +84,7 @@ public class Play {
         return Class.forName(className.getAsString()).getConstructor().newInstance();
     }
 
-    static <T> class_5321<T> key(class_5321<? extends class_2378<T>> registry, String path) {
-        return class_5321.method_29179(registry, class_2960.method_60655("gunfulltrident", path));
-    }
-
-    static class_6880<class_1887> enchantment(String path) {
-        return world.registries.method_46762(class_7924.field_41265).method_46747(key(class_7924.field_41265, path));
+    static class_6880<class_1887> enchantment(class_5321<class_1887> key) {
+        return world.registries.method_46762(class_7924.field_41265).method_46747(key);
     }
 }

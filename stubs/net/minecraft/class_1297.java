@@ -43,8 +43,6 @@ public abstract class class_1297 implements class_11566 {
 
     public boolean method_48105(class_3218 world, double destX, double destY, double destZ, Set<class_2709> flags, float yaw, float pitch, boolean resetCamera) {
         method_5814(destX, destY, destZ);
-        this.yaw = yaw;
-        this.pitch = pitch;
         return true;
     }
 

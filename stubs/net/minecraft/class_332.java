@@ -5,13 +5,9 @@ import java.util.*;
 
 public class class_332 {
     public final List<String> lines = new ArrayList<>();
-    private final int width;
-    private final int height;
+    private final int width, height;
 
-    public class_332(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public class_332(int width, int height) { this.width = width; this.height = height; }
 
     public int method_51421() { return width; }
     public int method_51443() { return height; }

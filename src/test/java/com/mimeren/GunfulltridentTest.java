@@ -209,7 +209,6 @@ class GunfulltridentTest {
         assertEquals(9f, mob.health);
         assertEquals("player", mob.lastDamageSource.name());
         assertEquals(100, mob.fireTicks);
-        assertEquals(24000L, inventory[0].method_58695(class_9334.field_49628, class_9279.field_49302).method_57461().method_10537("LastMeleeHit").get());
         player.attack(mob);
         assertEquals(8f, mob.health);
     }

@@ -4,5 +4,4 @@ package net.minecraft;
 public class class_8109 {
     public class_1282 method_48802(class_1657 attacker) { return new class_1282("player"); }
     public class_1282 method_48811(class_1297 source, class_1297 attacker) { return new class_1282("thrown"); }
-    public class_1282 method_48830() { return new class_1282("generic"); }
 }

@@ -107,7 +107,7 @@ class GunfulltridentTest {
         assertEquals(1, logged("sound minecraft:item.trident.throw"));
         ticks(4);
         assertEquals(15f, mob.health);
-        assertEquals("generic", mob.lastDamageSource.name());
+        assertEquals("thrown", mob.lastDamageSource.name());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class HeartburnProjectileEntity extends class_1676 implements class_3856 
                     target.method_64397(serverWorld, this.method_48923().method_48811(
                             this, this.method_24921()), this.damage);
                 } else {
-                    target.method_64397(serverWorld, this.method_48923().method_48830(), this.damage);
+                    target.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), this.damage);
                 }
                 target.method_5639(5.0F);
 

@@ -251,6 +251,10 @@ class GunfulltridentTest {
         pressX(false);
         ticks(2);
         assertFalse(player.method_5715());
+        pressX(true);
+        charge(2, true);
+        ticks(2);
+        assertFalse(player.method_5715());
     }
 
     @Test

@@ -165,7 +165,7 @@ class GunfulltridentTest {
     }
 
     @Test
-    void fullInventoryGetsItDroppedAndDeadOwnerNothing() {
+    void fullInventoryOrDeadOwnerGetsItDropped() {
         charge(30, true);
         Arrays.fill(inventory, new class_1799(BURNING_SOUL));
         ticks(30);
@@ -176,6 +176,7 @@ class GunfulltridentTest {
         ticks(3);
         assertNull(projectile());
         assertEquals(1, logged("sound minecraft:item.trident.return"));
+        assertEquals(2, logged("drop 1 gunfulltrident:heartburn"));
     }
 
     @Test

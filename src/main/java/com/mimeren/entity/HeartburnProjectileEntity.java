@@ -8,6 +8,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1313;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1675;
 import net.minecraft.class_1676;
@@ -153,6 +154,9 @@ public class HeartburnProjectileEntity extends class_1676 implements class_3856 
 
     private void returnToOwner() {
         if (this.method_24921() == null || !this.method_24921().method_5805()) {
+            if (this.method_73183() instanceof class_3218 serverWorld) {
+                serverWorld.method_8649(new class_1542(serverWorld, this.method_23317(), this.method_23318(), this.method_23321(), this.method_7495()));
+            }
             this.method_31472();
             return;
         }

@@ -202,7 +202,8 @@ public class HeartburnProjectileEntity extends class_1676 implements class_3856 
         );
 
         // Move manually
-        this.method_5784(class_1313.field_6308, this.method_18798());
+        class_243 next = this.method_73189().method_1019(this.method_18798());
+        this.method_5814(next.field_1352, next.field_1351, next.field_1350);
         this.field_64356 = true;
     }
 }

@@ -109,12 +109,7 @@ public class HeartburnProjectileEntity extends class_1676 implements class_3856 
                     this.method_73183() instanceof class_3218 serverWorld) {
 
                 // ── Damage ─────────────────────────────────────────────────
-                if (target instanceof class_1657) {
-                    target.method_64397(serverWorld, this.method_48923().method_48811(
-                            this, this.method_24921()), this.damage);
-                } else {
-                    target.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), this.damage);
-                }
+                target.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), this.damage);
                 target.method_5639(5.0F);
 
                 // ── Impact particles ───────────────────────────────────────

@@ -1,5 +1,6 @@
 package com.mimeren.client;
 
+import com.mimeren.item.HeartburnItem;
 import com.mimeren.item.ModItems;
 
 import net.fabricmc.api.EnvType;
@@ -91,7 +92,7 @@ public class HeartburnHudRenderer {
         int yCharge = screenHeight - 68 + offset;
 
         int currentFood = player.method_7344().method_7586();
-        float chargeRatio = Math.min(1.0f, player.method_6048() / 30f);
+        float chargeRatio = Math.min(1.0f, (float) player.method_6048() / HeartburnItem.MAX_CHARGE_TICKS);
 
         float predictedDamage = (currentFood * chargeRatio) / 2.0f;
 

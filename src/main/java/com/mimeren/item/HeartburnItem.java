@@ -24,7 +24,7 @@ import net.minecraft.class_9334;
 
 public class HeartburnItem extends class_1792 {
 
-    private static final int MAX_CHARGE_TICKS = 30;
+    public static final int MAX_CHARGE_TICKS = 30;
 
     public HeartburnItem(class_1792.class_1793 settings) {
         super(settings);

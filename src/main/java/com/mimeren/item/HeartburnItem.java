@@ -130,7 +130,7 @@ public class HeartburnItem extends class_1792 {
 
             class_1799 thrownStack = stack.method_7972();
             if (!player.method_56992()) {
-                stack.method_7934(1);  // ← item removed here only
+                stack.method_7934(1);
             }
 
             HeartburnProjectileEntity projectile = new HeartburnProjectileEntity(
